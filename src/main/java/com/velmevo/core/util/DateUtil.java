@@ -14,19 +14,19 @@ public class DateUtil {
 	public static final SimpleDateFormat DateTimeFormat = new SimpleDateFormat(
 			DateTimeFormatString);
 
-	public static String toDateTimeString(Date date) {
+	public static synchronized String toDateTimeString(Date date) {
 		if (date == null)
 			return null;
 		return DateTimeFormat.format(date);
 	}
 
-	public static String toDateString(Date date) {
+	public static synchronized String toDateString(Date date) {
 		if (date == null)
 			return null;
 		return DateFormat.format(date);
 	}
 
-	public static Date parse(String dateString) throws ParseException {
+	public static synchronized Date parse(String dateString) throws ParseException {
 		if (dateString == null)
 			return null;
 		dateString = dateString.trim();

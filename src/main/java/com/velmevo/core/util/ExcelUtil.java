@@ -46,7 +46,11 @@ public class ExcelUtil {
 			sheet = wb.getSheet(sheetName);
 		}
 
-		parse(sheet, startRow, maxCellLength, callback);
+		try {
+			parse(sheet, startRow, maxCellLength, callback);
+		} finally {
+			wb.close();
+		}
 
 	}
 
@@ -60,7 +64,11 @@ public class ExcelUtil {
 		} else {
 			sheet = wb.getSheet(sheetName);
 		}
-		parse(sheet, startRow, maxCellLength, callback);
+		try {
+			parse(sheet, startRow, maxCellLength, callback);
+		} finally {
+			wb.close();
+		}
 
 	}
 

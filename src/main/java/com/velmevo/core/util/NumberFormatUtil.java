@@ -47,7 +47,7 @@ public class NumberFormatUtil {
 		return format(showSpMoneyFormat, value);
 	}
 
-	private static String format(NumberFormat f, Object value) {
+	private static synchronized String format(NumberFormat f, Object value) {
 		value = parseValue(value);
 		if (value == null)
 			return "";

@@ -1,10 +1,14 @@
 package com.velmevo.core.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -37,5 +41,30 @@ public class DateUtilTest {
 		assertEquals(15, DateUtil.diff_in_date(DateUtil.parse("2026-12-15 12:00:00"), DateUtil.parse("2026-12-01")));
 		assertEquals(-1, DateUtil.diff_in_date(null, date));
 		assertEquals("20261215 08:30", DateUtil.formate(DateUtil.parse("2026-12-15 08:30:05").getTime(), "yyyyMMdd HH:mm"));
+	}
+
+	@Test
+	public void formatsAndParsesFromManyThreads() throws Exception {
+		final List<Throwable> errors = Collections.synchronizedList(new ArrayList<Throwable>());
+		Thread[] threads = new Thread[4];
+		for (int t = 0; t < threads.length; t++) {
+			final String text = "2026-12-1" + t + " 0" + t + ":30:05";
+			threads[t] = new Thread() {
+				public void run() {
+					try {
+						for (int i = 0; i < 2000; i++) {
+							assertEquals(text, DateUtil.toDateTimeString(DateUtil.parse(text)));
+							assertEquals(text.substring(0, 10), DateUtil.toDateString(DateUtil.parse(text.substring(0, 10))));
+						}
+					} catch (Throwable e) {
+						errors.add(e);
+					}
+				}
+			};
+			threads[t].start();
+		}
+		for (Thread thread : threads)
+			thread.join();
+		assertTrue(errors.toString(), errors.isEmpty());
 	}
 }

@@ -7,7 +7,7 @@ public class CnToSpell {
      */
 	private static String getCnAscii(char cn) {
 		try {
-			byte[] bytes = (String.valueOf(cn)).getBytes("gbk");
+			byte[] bytes = String.valueOf(cn).getBytes("gbk");
 			if (bytes == null || bytes.length > 2 || bytes.length <= 0) { // 错误
 				return "";
 			}
@@ -15,10 +15,9 @@ public class CnToSpell {
 				return new String(bytes);
 			}
 			if (bytes.length == 2) {// 中文字符
-				int hightByte = 256 + bytes[0];
+				int highByte = 256 + bytes[0];
 				int lowByte = 256 + bytes[1];
-				String ascii = new StringBuilder(String.valueOf(hightByte)).append("-").append(lowByte).toString();
-				return ascii;
+				return new StringBuilder(String.valueOf(highByte)).append("-").append(lowByte).toString();
 			}
 			return "";
 		} catch (Exception e) {
@@ -31,7 +30,7 @@ public class CnToSpell {
 	 */
 	private static String getSpellByAscii(String ascii) {
 		if (ascii.indexOf("-") > -1) {
-			return (String) CnAsciiLib.spellMap.get(ascii);
+			return CnAsciiLib.spellMap.get(ascii);
 		} else {
 			return ascii;
 		}
@@ -128,10 +127,10 @@ public class CnToSpell {
 	 */
 	public static void main(String[] args) {
 		try {
-            byte[] bytes = (String.valueOf("万")).getBytes("gbk");
+            byte[] bytes = "万".getBytes("gbk");
             System.out.println(bytes[0]);
             System.out.println(bytes[1]);
-            byte[] bytes1 = (String.valueOf("万")).getBytes("gbk");
+            byte[] bytes1 = "万".getBytes("gbk");
             System.out.println(bytes1[0]);
             System.out.println(bytes1[1]);
             System.out.println(bytes1[2]);

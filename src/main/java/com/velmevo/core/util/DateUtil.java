@@ -62,10 +62,10 @@ public class DateUtil {
 		return df.format(new Date(time));
 	}
 
-	public static Date diff(Date source, int diff, int fileType) {
+	public static Date diff(Date source, int diff, int field) {
 		Calendar c = Calendar.getInstance();
 		c.setTime(source);
-		c.add(fileType, diff);
+		c.add(field, diff);
 		return c.getTime();
 	}
 
@@ -73,8 +73,8 @@ public class DateUtil {
 		return diff(source, diffDays, Calendar.DAY_OF_YEAR);
 	}
 
-	public static Date diffMonth(Date source, int diffDays) {
-		return diff(source, diffDays, Calendar.MONTH);
+	public static Date diffMonth(Date source, int diffMonths) {
+		return diff(source, diffMonths, Calendar.MONTH);
 	}
 
 	/**

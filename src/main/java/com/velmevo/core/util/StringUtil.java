@@ -12,9 +12,8 @@ import java.util.Random;
 public class StringUtil {
 	public final static char[] STRINGS = new char[62];
 	static {
-		char c0 = '0';
 		for (int i = 0; i < 10; i++)
-			STRINGS[i] = (char) (c0 + i);
+			STRINGS[i] = (char) ('0' + i);
 		for (int i = 10; i < 36; i++) {
 			STRINGS[i] = (char) ('a' + i - 10);
 			STRINGS[i + 26] = (char) ('A' + i - 10);
@@ -78,12 +77,12 @@ public class StringUtil {
 	 * 
 	 * 功能说明: 在source中index的位置插入一个字符串
 	 */
-	public static String insert(String source, int index, String pice) {
-		if (pice == null || pice.trim().length() < 1)
+	public static String insert(String source, int index, String piece) {
+		if (piece == null || piece.trim().length() < 1)
 			return source;
 		String head = source.substring(0, index);
 		String tail = source.substring(index);
-		return head.concat(pice).concat(tail);
+		return head.concat(piece).concat(tail);
 	}
 
 	public static void main(String[] args) {

@@ -11,7 +11,7 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 public class CnAsciiLib {
 
 	/**
-	 * 功能：中文Ascii码(与CnToSpell.getCnAscii的规则相同)到拼音(小写，不带声调)的对照表
+	 * 功能：中文Ascii码(由CnToSpell.getCnAscii得出)到拼音(小写，不带声调)的对照表
 	 */
 	public static final Map<String, String> spellMap = new HashMap<String, String>();
 
@@ -32,7 +32,7 @@ public class CnAsciiLib {
 					}
 					String[] spells = PinyinHelper.toHanyuPinyinStringArray(cn.charAt(0), format);
 					if (spells != null && spells.length > 0) {
-						spellMap.put((256 + bytes[0]) + "-" + (256 + bytes[1]), spells[0]);
+						spellMap.put(CnToSpell.getCnAscii(cn.charAt(0)), spells[0]);
 					}
 				}
 			}

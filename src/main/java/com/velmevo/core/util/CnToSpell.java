@@ -5,7 +5,7 @@ public class CnToSpell {
 	/**
 	* 功能：中文转Ascii
      */
-	private static String getCnAscii(char cn) {
+	static String getCnAscii(char cn) {
 		try {
 			byte[] bytes = String.valueOf(cn).getBytes("gbk");
 			if (bytes == null || bytes.length > 2 || bytes.length <= 0) { // 错误
